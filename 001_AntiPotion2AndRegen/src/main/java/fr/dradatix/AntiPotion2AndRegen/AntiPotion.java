@@ -19,7 +19,7 @@ public class AntiPotion extends JavaPlugin implements Listener{
         pm.registerEvents(ec, this);
     }
 
-    public void onDisabled()
+    public void onDisable()
     {
         Bukkit.getLogger().log(Level.INFO, "Plugin Disabled");
     }

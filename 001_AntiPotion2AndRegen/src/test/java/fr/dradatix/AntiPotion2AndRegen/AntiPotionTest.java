@@ -23,6 +23,10 @@ public class AntiPotionTest {
         assertTrue(run("stop").contains("INFO: Plugin Enabled"));
     }
 
+    @Test public void stopLogsDisabled() throws Exception {
+        assertTrue(run("stop").endsWith("INFO: Plugin Disabled\n"));
+    }
+
     @Test public void blocksLevelTwoAndRegeneration() throws Exception {
         String out = run("Steve use POTION WITHER 2\nSteve use POTION REGENERATION 1\nSteve use POTION SPEED 1\n"
                 + "Steve use STONE\nSteve use");
