@@ -20,13 +20,13 @@ public class AntiPotion extends JavaPlugin implements Listener {
 	public static boolean on = true;
 	
 	@Override public void onEnable(){
-		Bukkit.getLogger().log(Level.INFO, "Plugin " + "Enable");
+		Bukkit.getLogger().log(Level.INFO, "Plugin Enable");
 		ec = new PotionDesabled(this);
 			PluginManager pm = Bukkit.getServer().getPluginManager();
 		pm.registerEvents(ec, this);
 	}
 	@Override public void onDisable(){
-		Bukkit.getLogger().log(Level.INFO, "Plugin " + "Disable");
+		Bukkit.getLogger().log(Level.INFO, "Plugin Disable");
 
 		}
 	@EventHandler public boolean onCommand(CommandSender s, Command c, String l, String[] a){
